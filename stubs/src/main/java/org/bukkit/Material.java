@@ -1,4 +1,4 @@
 // Bukkit stand-in
 package org.bukkit;
 
-public enum Material { SPAWNER, STONE }
+public enum Material { SPAWNER, STONE, SNOW }

@@ -43,7 +43,7 @@ public class BlockEvents implements Listener {
     public void onBlockBreak(BlockBreakEvent event) {
         Block block = event.getBlock();
         Location loc = event.getBlock().getLocation();
-        if (block.getType().equals(Material.SPAWNER)) {
+        if (block.getType().equals(Material.SPAWNER) && !event.isCancelled()) {
             event.setExpToDrop(0);
             CreatureSpawner spawner = (CreatureSpawner) block.getState();
             ItemStack spawnerItem = new ItemStack(Material.SPAWNER, 1);
@@ -86,7 +86,8 @@ public class BlockEvents implements Listener {
                 PersistentDataContainer container = spawnerMeta.getPersistentDataContainer();
                 if (container.has(new NamespacedKey(plugin, "mobType"), PersistentDataType.STRING)) {
                     // Remember the type for the block the spawner will be placed into
-                    typeMap.put(Objects.requireNonNull(event.getClickedBlock()).getRelative(event.getBlockFace()).getLocation(),
+                    Block clicked = Objects.requireNonNull(event.getClickedBlock());
+                    typeMap.put((clicked.isReplaceable() ? clicked : clicked.getRelative(event.getBlockFace())).getLocation(),
                             EntityType.valueOf(container.get(new NamespacedKey(plugin, "mobType"), PersistentDataType.STRING)));
                 } else {
                     Bukkit.getLogger().severe("CANNOT CREATE SPAWNER! (404 EntityType not found)");

@@ -2,7 +2,7 @@
 package org.bukkit.block;
 
 public enum BlockFace {
-    UP(0, 1, 0);
-    final int x, y, z;
-    BlockFace(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+    UP(1);
+    final int y;
+    BlockFace(int y) { this.y = y; }
 }

@@ -7,5 +7,5 @@ public class CreatureSpawner {
     private EntityType spawnedType = EntityType.PIG;
     public EntityType getSpawnedType() { return spawnedType; }
     public void setSpawnedType(EntityType type) { spawnedType = type; }
-    public void update() {} // the state is the block's own
+    public void update() {}
 }

@@ -1,8 +1,7 @@
 // Bukkit stand-in
 package org.bukkit.persistence;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.NamespacedKey;
 
 public class PersistentDataContainer {

@@ -1,8 +1,7 @@
 // Bukkit stand-in
 package org.bukkit.event.player;
 
-import org.bukkit.block.Block;
-import org.bukkit.block.BlockFace;
+import org.bukkit.block.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 
