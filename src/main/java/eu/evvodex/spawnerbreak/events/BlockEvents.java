@@ -53,9 +53,9 @@ public class BlockEvents implements Listener {
             lore.add("Type: " + spawner.getSpawnedType().name());
             PersistentDataContainer container = spawnerMeta.getPersistentDataContainer();
             container.set(new NamespacedKey(plugin, "mobType"), PersistentDataType.STRING, spawner.getSpawnedType().name());
-            spawnerMeta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES});
-            spawnerMeta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_PLACED_ON});
-            spawnerMeta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_DYE});
+            spawnerMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
+            spawnerMeta.addItemFlags(ItemFlag.HIDE_PLACED_ON);
+            spawnerMeta.addItemFlags(ItemFlag.HIDE_DYE);
             spawnerMeta.setLore(lore);
             spawnerItem.setItemMeta(spawnerMeta);
             Objects.requireNonNull(loc.getWorld()).dropItem(loc, spawnerItem);
